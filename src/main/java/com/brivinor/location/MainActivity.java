@@ -64,6 +64,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, FriendViewMo
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, MainLocationFragment.newInstance("", ""))
                 .commitAllowingStateLoss();
+        // 查询待处理的好友申请
+        viewModel.requestFriendList(0);
     }
 
     @Override

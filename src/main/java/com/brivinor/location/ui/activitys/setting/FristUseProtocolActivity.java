@@ -51,9 +51,9 @@ public class FristUseProtocolActivity extends BaseActivity<ActivityFristUseProto
         WebSettings webSettings = viewBinding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         String COMPANY_NAME = PublicUtils.metadata("COMPANY_NAME");
-        // The bridge object comes from UseProtocolActivity, not this class's own JsInterface, and
-        // is exposed to page script as "DuanZiObject"; the asset HTML must use that name.
-        viewBinding.webview.addJavascriptInterface(new UseProtocolActivity.JsInterface(this, PublicUtils.getAppName(), COMPANY_NAME), "DuanZiObject");
+        // The bridge object is exposed to page script as "DuanZiObject"; the asset HTML must use
+        // that name.
+        viewBinding.webview.addJavascriptInterface(new JsInterface(this, PublicUtils.getAppName(), COMPANY_NAME), "DuanZiObject");
         //把html中的内容放大webview等宽的一列中
         webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小

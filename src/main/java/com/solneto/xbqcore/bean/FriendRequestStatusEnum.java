@@ -1,0 +1,5 @@
+package com.solneto.xbqcore.bean;
+
+public enum FriendRequestStatusEnum {
+    WAITING, ACCEPT, REFUSE
+}

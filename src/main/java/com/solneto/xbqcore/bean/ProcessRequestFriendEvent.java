@@ -1,0 +1,5 @@
+package com.solneto.xbqcore.bean;
+
+// 好友请求已处理
+public class ProcessRequestFriendEvent {
+}

@@ -1,0 +1,5 @@
+package com.solneto.xbqcore.constants;
+
+public enum PayTypeEnum {
+    ALIPAY_APP, WXPAY_APP
+}

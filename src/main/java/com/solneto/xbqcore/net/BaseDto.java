@@ -1,0 +1,4 @@
+package com.solneto.xbqcore.net;
+
+public class BaseDto {
+}

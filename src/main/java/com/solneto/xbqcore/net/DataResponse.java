@@ -1,0 +1,9 @@
+package com.solneto.xbqcore.net;
+
+public class DataResponse<T> extends ApiResponse {
+    private T data;
+
+    public T getData() {
+        return data;
+    }
+}

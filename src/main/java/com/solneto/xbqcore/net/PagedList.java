@@ -1,0 +1,11 @@
+package com.solneto.xbqcore.net;
+
+import java.util.List;
+
+public class PagedList<T> {
+    private List<T> content;
+
+    public List<T> getContent() {
+        return content;
+    }
+}

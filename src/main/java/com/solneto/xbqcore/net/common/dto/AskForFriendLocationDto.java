@@ -1,0 +1,11 @@
+package com.solneto.xbqcore.net.common.dto;
+
+public class AskForFriendLocationDto {
+    private String userName;
+    private int requestCode;
+
+    public AskForFriendLocationDto(String userName, int requestCode) {
+        this.userName = userName;
+        this.requestCode = requestCode;
+    }
+}

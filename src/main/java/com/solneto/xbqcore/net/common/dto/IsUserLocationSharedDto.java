@@ -1,0 +1,9 @@
+package com.solneto.xbqcore.net.common.dto;
+
+public class IsUserLocationSharedDto {
+    private String userName;
+
+    public IsUserLocationSharedDto(String userName) {
+        this.userName = userName;
+    }
+}

@@ -1,0 +1,12 @@
+package com.solneto.xbqcore.net.common.vo;
+
+import com.solneto.xbqcore.constants.PayStatusEnum;
+
+public class OrderVO {
+    private String orderNo;
+    private PayStatusEnum payStatus;
+
+    public PayStatusEnum getPayStatus() {
+        return payStatus;
+    }
+}
