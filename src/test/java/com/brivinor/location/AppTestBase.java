@@ -22,10 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -41,6 +44,7 @@ public abstract class AppTestBase {
     protected static final String PASSWORD = "1234";
     protected final Application app = RuntimeEnvironment.getApplication();
     protected BackendServer backend;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -50,7 +54,15 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() throws Exception {
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
         backend.stop();
+        // The process ends: the statics that the app sets once go with it.
+        Field context = BasicApp.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null);
+        Constants.agreeMsgList.clear();
         for (Class<?> type : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field hasInit = type.getDeclaredField("hasInit");
             hasInit.setAccessible(true);
@@ -79,7 +91,9 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** Opens the screen that the app started last, as the system would. */

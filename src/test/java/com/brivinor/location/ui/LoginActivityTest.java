@@ -1,0 +1,61 @@
+package com.brivinor.location.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.brivinor.location.AppTestBase;
+import com.brivinor.location.MainActivity;
+import com.brivinor.location.R;
+import com.brivinor.location.ui.activitys.login.LoginActivity;
+import com.solneto.xbqcore.utils.CacheUtils;
+
+import org.junit.Test;
+
+public class LoginActivityTest extends AppTestBase {
+    @Test
+    public void loginShowsFailureThenSavesLoginAndOpensMain() {
+        consented();
+        backend.addUser(ME, PASSWORD);
+        LoginActivity login = open(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        type(login, R.id.et_phone, ME);
+        type(login, R.id.et_password, "0000");
+        click(login.findViewById(R.id.tv_login));
+        await(() -> "用户名或密码错误".equals(prompt(login)));
+        assertNull(CacheUtils.getUserPassword());
+
+        type(login, R.id.et_password, PASSWORD);
+        click(login.findViewById(R.id.tv_login));
+        awaitStarted(MainActivity.class);
+        assertEquals(PASSWORD, CacheUtils.getUserPassword().getPassword());
+        assertEquals(ME, CacheUtils.getLoginData().getUserName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void fieldChecksRunInOrder() {
+        LoginActivity login = open(LoginActivity.class);
+        click(login.findViewById(R.id.tv_login));
+        assertEquals("请先阅读用户协议", prompt(login));
+        ((CheckBox) login.findViewById(R.id.cb_protocol)).setChecked(true);
+        type(login, R.id.et_phone, "14800000001");
+        click(login.findViewById(R.id.tv_login));
+        assertEquals("请输入正确的手机号", prompt(login));
+        type(login, R.id.et_phone, ME);
+        click(login.findViewById(R.id.tv_login));
+        assertEquals("请输入密码", prompt(login));
+    }
+
+    private static String prompt(Activity a) {
+        return ((TextView) a.findViewById(R.id.tv_login_prompt)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+}

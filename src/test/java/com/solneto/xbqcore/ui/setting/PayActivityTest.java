@@ -1,0 +1,115 @@
+package com.solneto.xbqcore.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivinor.location.AppTestBase;
+import com.solneto.xbqcore.R;
+import com.solneto.xbqcore.bean.WxPayResultEvent;
+import com.solneto.xbqcore.constants.FeatureEnum;
+import com.solneto.xbqcore.ui.login.CommonProductAdapter;
+import com.solneto.xbqcore.ui.login.CommonProductViewModel;
+import com.solneto.xbqcore.utils.CacheUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class PayActivityTest extends AppTestBase {
+    private ActivityController<PayActivity> controller;
+
+    @After
+    public void closePay() {
+        controller.destroy();
+    }
+
+    @Test
+    public void wechatOrderPaidUnlocksLocation() throws Exception {
+        backend.setConfig("wxappId", "wx0123456789");
+        backend.setConfig("disableAlipay", "true");
+        loggedIn();
+        assertFalse(CacheUtils.canUse(FeatureEnum.LOCATION));
+        PayActivity pay = openWithProducts();
+        assertEquals(View.GONE, pay.findViewById(R.id.fl_alipay).getVisibility());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.fl_wx_pay).getVisibility());
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText(ME);
+        click(pay.findViewById(R.id.tv_pay));
+        await(() -> pay.confirmOrderVO != null);
+        EventBus.getDefault().post(new WxPayResultEvent());
+        Dialog syncing = ShadowDialog.getLatestDialog();
+        assertTrue(syncing.isShowing());
+        Thread.sleep(300);
+        backend.setOrderStatus(backend.lastOrderNo(), "PAID");
+        awaitToast("支付成功");
+        assertFalse(syncing.isShowing());
+        assertTrue(CacheUtils.canUse(FeatureEnum.LOCATION));
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void alipayOrderResultsAndPollingEnds() {
+        loggedIn();
+        PayActivity pay = openWithProducts();
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.fl_alipay).getVisibility());
+        assertEquals(View.GONE, pay.findViewById(R.id.fl_wx_pay).getVisibility());
+        click(pay.findViewById(R.id.tv_pay));
+        awaitToast("请填写手机号");
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText(ME);
+        click(pay.findViewById(R.id.tv_pay));
+        awaitToast("重复请求");
+        String orderNo = backend.lastOrderNo();
+        assertEquals(orderNo, pay.confirmOrderVO.getOrderNo());
+
+        MutableLiveData<Map<String, String>> result = new ViewModelProvider(pay).get(CommonProductViewModel.class).alipayResultLiveData;
+        String[][] cases = {{"4000", "订单支付失败"}, {"6001", "用户取消"}, {"6002", "网络错误"},
+                {"9000", "已退款", "REFUNDED"}, {"9000", "交易已关闭", "CLOSED"}};
+        for (String[] c : cases) {
+            if (c.length > 2) {
+                backend.setOrderStatus(orderNo, c[2]);
+            }
+            result.postValue(Collections.singletonMap("resultStatus", c[0]));
+            awaitToast(c[1]);
+        }
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void withoutProductsAsksToChooseOne() {
+        loggedIn();
+        backend.stop();
+        PayActivity pay = openPay();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络错误"));
+        click(pay.findViewById(R.id.tv_pay));
+        awaitToast("请选择商品");
+    }
+
+    private PayActivity openPay() {
+        controller = Robolectric.buildActivity(PayActivity.class).setup();
+        return controller.get();
+    }
+
+    private PayActivity openWithProducts() {
+        PayActivity pay = openPay();
+        CommonProductAdapter adapter = (CommonProductAdapter) ((RecyclerView) pay.findViewById(R.id.recyclerview)).getAdapter();
+        await(() -> adapter.getItemCount() == 3);
+        assertTrue(adapter.getList().get(0).isChecked());
+        assertFalse(adapter.getList().get(1).isChecked() || adapter.getList().get(2).isChecked());
+        return pay;
+    }
+}
