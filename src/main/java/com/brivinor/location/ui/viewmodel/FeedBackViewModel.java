@@ -12,7 +12,7 @@ import java.util.Random;
 public class FeedBackViewModel extends BaseViewModel {
     // 只在随机延迟后关闭进度对话框，不发送任何数据
     public void submit() {
-        progressDialogLiveData.postValue(true);
+        progressDialogLiveData.setValue(true);
 
         AppExecutors.runNetworkIO(() -> {
             // nextInt(1500) gives 0..1499, so the +1 makes the delay 1..1500 ms and never zero.

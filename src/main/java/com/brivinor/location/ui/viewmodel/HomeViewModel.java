@@ -52,7 +52,7 @@ public class HomeViewModel extends BaseViewModel {
   public void getFriendLastLocation(LastLocationDto lastLocationDto){
     // Shown on the calling thread before the work starts, so the dialog appears even if the
     // executor is slow to pick up the task.
-    progressDialogLiveData.postValue(true);
+    progressDialogLiveData.setValue(true);
 
     AppExecutors.runNetworkIO(() -> {
       DataResponse<LocationHistory> result = HttpUtils.getService(CommonApiService.class).lastLocation(lastLocationDto);
