@@ -35,7 +35,6 @@ import com.solneto.xbqcore.net.common.CommonApiService;
 import com.solneto.xbqcore.net.common.dto.FriendListDto;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,11 +44,6 @@ import java.util.Locale;
 
 public class MainActivityTest extends AppTestBase {
     private MainActivity main;
-
-    @After
-    public void closeMain() {
-        Constants.agreeMsgList.clear();
-    }
 
     private MainActivity openMain() {
         loggedIn();

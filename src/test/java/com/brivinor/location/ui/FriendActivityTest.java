@@ -27,7 +27,6 @@ import com.solneto.xbqcore.net.common.dto.UpdateFriendRemarkDto;
 import com.solneto.xbqcore.utils.CacheUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,11 +34,6 @@ import cn.jpush.android.api.CustomMessage;
 
 public class FriendActivityTest extends AppTestBase {
     private static final String SILENT = "13900000003";
-
-    @After
-    public void clearAgreements() {
-        Constants.agreeMsgList.clear();
-    }
 
     @Test
     public void listsFriendsThenOpensMapOnAgreementOrAsks() {

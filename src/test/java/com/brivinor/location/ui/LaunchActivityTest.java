@@ -43,4 +43,12 @@ public class LaunchActivityTest extends AppTestBase {
         awaitStarted(LoginActivity.class);
         assertTrue(launch.isFinishing());
     }
+
+    @Test
+    public void decliningClosesTheApp() {
+        LaunchActivity launch = open(LaunchActivity.class);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancle));
+        assertTrue(launch.isFinishing());
+        assertTrue((boolean) SPUtils.getParam(Constants.SP_IS_FIRST, true));
+    }
 }

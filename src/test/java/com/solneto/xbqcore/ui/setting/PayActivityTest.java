@@ -21,10 +21,7 @@ import com.solneto.xbqcore.ui.login.CommonProductViewModel;
 import com.solneto.xbqcore.utils.CacheUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,13 +29,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public class PayActivityTest extends AppTestBase {
-    private ActivityController<PayActivity> controller;
-
-    @After
-    public void closePay() {
-        controller.destroy();
-    }
-
     @Test
     public void wechatOrderPaidUnlocksLocation() throws Exception {
         backend.setConfig("wxappId", "wx0123456789");
@@ -93,19 +83,14 @@ public class PayActivityTest extends AppTestBase {
     public void withoutProductsAsksToChooseOne() {
         loggedIn();
         backend.stop();
-        PayActivity pay = openPay();
+        PayActivity pay = open(PayActivity.class);
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络错误"));
         click(pay.findViewById(R.id.tv_pay));
         awaitToast("请选择商品");
     }
 
-    private PayActivity openPay() {
-        controller = Robolectric.buildActivity(PayActivity.class).setup();
-        return controller.get();
-    }
-
     private PayActivity openWithProducts() {
-        PayActivity pay = openPay();
+        PayActivity pay = open(PayActivity.class);
         CommonProductAdapter adapter = (CommonProductAdapter) ((RecyclerView) pay.findViewById(R.id.recyclerview)).getAdapter();
         await(() -> adapter.getItemCount() == 3);
         assertTrue(adapter.getList().get(0).isChecked());
