@@ -1,20 +1,31 @@
 package com.brivinor.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.brivinor.location.AppTestBase;
+import com.brivinor.location.Constants;
 import com.brivinor.location.MainActivity;
 import com.brivinor.location.R;
 import com.brivinor.location.ui.activitys.login.LoginActivity;
+import com.brivinor.location.utils.SPUtils;
 import com.solneto.xbqcore.utils.CacheUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 public class LoginActivityTest extends AppTestBase {
     @Test
@@ -49,6 +60,25 @@ public class LoginActivityTest extends AppTestBase {
         type(login, R.id.et_phone, ME);
         click(login.findViewById(R.id.tv_login));
         assertEquals("请输入密码", prompt(login));
+    }
+
+    @Test
+    public void permissionsAreExplainedUntilGranted() {
+        LoginActivity login = open(LoginActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.tv_comfirm));
+        assertFalse(dialog.isShowing());
+        ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // The user grants them in the system's prompt.
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED, which is 0
+        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        assertTrue((boolean) SPUtils.getParam(Constants.SP_HAVE_PERMISSIONS, false));
+
+        open(LoginActivity.class);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     private static String prompt(Activity a) {

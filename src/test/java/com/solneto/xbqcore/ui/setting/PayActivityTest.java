@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivinor.location.AppTestBase;
+import com.qianxun.dw.wxapi.WXPayEntryActivity;
 import com.solneto.xbqcore.R;
-import com.solneto.xbqcore.bean.WxPayResultEvent;
 import com.solneto.xbqcore.constants.FeatureEnum;
 import com.solneto.xbqcore.ui.login.CommonProductAdapter;
 import com.solneto.xbqcore.ui.login.CommonProductViewModel;
 import com.solneto.xbqcore.utils.CacheUtils;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,7 +43,14 @@ public class PayActivityTest extends AppTestBase {
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText(ME);
         click(pay.findViewById(R.id.tv_pay));
         await(() -> pay.confirmOrderVO != null);
-        EventBus.getDefault().post(new WxPayResultEvent());
+        // WeChat opens its callback screen with the pay response. Its signature check needs the WeChat app, so the
+        // response is handed on as the SDK does after that check.
+        PayResp resp = new PayResp();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        WXPayEntryActivity entry = open(WXPayEntryActivity.class, new Intent(app, WXPayEntryActivity.class).putExtras(bundle));
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
         Dialog syncing = ShadowDialog.getLatestDialog();
         assertTrue(syncing.isShowing());
         Thread.sleep(300);

@@ -1,11 +1,13 @@
 package com.brivinor.location.ui.activitys.login;
 
+import android.Manifest;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.brivinor.location.Constants;
 import com.brivinor.location.R;
 import com.brivinor.location.databinding.ActivityLoginBinding;
 import com.brivinor.location.utils.Navigations;
@@ -39,6 +41,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         // The configs are requested every time the screen opens.
         viewModel.getConfigs();
+
+        // Until the permissions were granted once, the screen explains them before asking.
+        if (!(boolean) SPUtils.getParam(Constants.SP_HAVE_PERMISSIONS, false)) {
+            permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+            showApplyForPermissions();
+        }
     }
 
     /**
