@@ -1,6 +1,7 @@
 package com.brivinor.location.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -29,6 +30,7 @@ import com.solneto.xbqcore.utils.CacheUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.CustomMessage;
 
@@ -85,6 +87,12 @@ public class FriendActivityTest extends AppTestBase {
         EventBus.getDefault().post(new ProcessRequestFriendEvent());
         await(() -> list.getChildAt(0).findViewById(R.id.tv_friend_phone) != null);
         assertEquals(FRIEND, text(list.getChildAt(0), R.id.tv_friend_phone));
+
+        // While the next list loads, the old rows are gone, so no tap reaches a friend that the list no longer holds.
+        backend.stop();
+        EventBus.getDefault().post(new ProcessRequestFriendEvent());
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络错误"));
+        assertNotNull(list.getChildAt(0).findViewById(R.id.tv_add_friend));
     }
 
     private static String message() {

@@ -57,8 +57,8 @@ public class LaterLaunchTest extends AppTestBase {
         backend.start(18765);
         CacheUtils.setUserNamePassword(ME, PASSWORD);
         launch = open(LaunchActivity.class);
-        awaitToast("登录失败，请重新打开应用");
+        awaitToast("登录失败，请重新登录");
+        awaitStarted(LoginActivity.class);
         assertTrue(launch.isFinishing());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -18,6 +18,7 @@ import com.brivinor.location.utils.SPUtils;
 import com.solneto.xbqcore.base.AppExecutors;
 import com.solneto.xbqcore.base.BaseFragment;
 import com.solneto.xbqcore.customize.dialog.DialogFragmentHelper;
+import com.solneto.xbqcore.net.ApiResponse;
 import com.solneto.xbqcore.net.HttpUtils;
 import com.solneto.xbqcore.net.common.CommonApiService;
 import com.solneto.xbqcore.net.common.dto.DeleteUserBySelfDto;
@@ -149,7 +150,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
             @Override
             public void run() {
                 DeleteUserBySelfDto deleteUserBySelfDto = new DeleteUserBySelfDto(password);
-                if (HttpUtils.getService(CommonApiService.class).deleteUserBySelf(deleteUserBySelfDto).success()) {
+                ApiResponse response = HttpUtils.getService(CommonApiService.class).deleteUserBySelf(deleteUserBySelfDto);
+                if (response.success()) {
                     // Same local reset as a plain logout: clears saved credentials, address, time
                     // and the agreement flag so the next start begins from login and the first-use
                     // protocol.
@@ -162,6 +164,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
                     // fragment finishes only its own activity.
                     EventBus.getDefault().post(new LogoutSuccessEvent());
                     activity.finish();
+                } else {
+                    activity.runOnUiThread(() -> ToastUtils.showToast(response.getMessage()));
                 }
             }
         });

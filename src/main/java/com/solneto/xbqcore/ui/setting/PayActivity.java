@@ -63,7 +63,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, CommonProductV
     ConfirmOrderVO confirmOrderVO;
     /**
      * Keeps the order-status polling loop running. Each getOrderStatus call sets it back to true,
-     * and only a PAID, REFUNDED or CLOSED status clears it.
+     * and a PAID, REFUNDED or CLOSED status, a failed request or leaving the screen clears it.
      */
     AtomicBoolean shouldLoading = new AtomicBoolean(true);
 
@@ -322,8 +322,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, CommonProductV
     /**
      * The order is polled until it leaves PENDING. PENDING waits 3 seconds and asks again. PAID
      * reloads the user features into the cached login data before posting success. REFUNDED and
-     * CLOSED post a failure message. A failed response leaves the flag set, so the loop asks again
-     * at once without waiting.
+     * CLOSED post a failure message, and so does a failed response.
      */
     private void getOrderStatus(String orderNo) {
         showLoading("温馨提示", "正在同步支付数据,请稍后...");
@@ -367,6 +366,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, CommonProductV
                             viewModel.orderStatusLiveData.postValue(ApiResponse.fail("交易已关闭"));
                             break;
                     }
+                } else {
+                    shouldLoading.set(false);
+                    viewModel.orderStatusLiveData.postValue(ApiResponse.fail(response.getMessage()));
                 }
             }
         });
@@ -406,5 +408,6 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, CommonProductV
         super.onDestroy();
         // Unregistering here stops event delivery to a destroyed activity.
         EventBus.getDefault().unregister(this);
+        shouldLoading.set(false);
     }
 }

@@ -24,6 +24,8 @@ import com.solneto.xbqcore.utils.CacheUtils;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,29 @@ public class PayActivityTest extends AppTestBase {
             awaitToast(c[1]);
         }
         assertFalse(pay.isFinishing());
+
+        // A failed status request ends the polling and closes the syncing dialog.
+        backend.stop();
+        result.setValue(Collections.singletonMap("resultStatus", "9000"));
+        Dialog syncing = ShadowDialog.getLatestDialog();
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("网络错误:"));
+        assertFalse(syncing.isShowing());
+        assertFalse(pay.shouldLoading.get());
+    }
+
+    @Test
+    public void leavingTheScreenEndsPolling() {
+        loggedIn();
+        ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class).setup();
+        PayActivity pay = controller.get();
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText(ME);
+        await(() -> ((RecyclerView) pay.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 3);
+        click(pay.findViewById(R.id.tv_pay));
+        await(() -> pay.confirmOrderVO != null);
+        new ViewModelProvider(pay).get(CommonProductViewModel.class).alipayResultLiveData.setValue(Collections.singletonMap("resultStatus", "9000"));
+        assertTrue(pay.shouldLoading.get());
+        controller.destroy();
+        assertFalse(pay.shouldLoading.get());
     }
 
     @Test

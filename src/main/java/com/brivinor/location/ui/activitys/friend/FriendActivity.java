@@ -105,11 +105,12 @@ public class FriendActivity extends BaseActivity<ActivityFriendBinding, FriendVi
     }
 
     /**
-     * Clears the old list and then allocates a new one. The adapter still holds the old instance
-     * until setNewData in the friend-list observer passes it the new one.
+     * Clears the old list, so the adapter shows no rows, and then allocates a new one. The adapter
+     * still holds the old instance until setNewData in the friend-list observer passes it the new one.
      */
     private void refresh() {
         list.clear();
+        adapter.notifyDataSetChanged();
         list = new ArrayList<>();
         viewModel.getFriendList(0);
     }

@@ -101,10 +101,10 @@ public class FriendLocationActivity extends BaseActivity<ActivityFriendLocationB
                 viewBinding.cardView.setVisibility(View.VISIBLE);
                 int len = addressTip.length();
                 SpannableStringBuilder builder = new SpannableStringBuilder(addressTip);
-                // The first 5 characters are "当前位置：", and the last 11 are "附近,（容差范围30.0米）".
+                // The first 5 characters are "当前位置：", and the last 14 are "附近,（容差范围30.0米）".
                 // Changing either text means changing these offsets.
                 builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorTheme)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_grey_500)), len - 11, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_grey_500)), len - 14, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBinding.tvLastLocation.setText(builder);
 
                 startBreatheAnimation(latLng);

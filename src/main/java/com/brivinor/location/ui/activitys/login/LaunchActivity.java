@@ -211,15 +211,15 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LoginVie
                 ToastUtils.showToast(response.getMessage());
             }
         });
-        // Both outcomes finish this activity. A failed silent login closes it instead of falling
-        // back to the login screen.
+        // Both outcomes finish this activity. A failed silent login falls back to the login screen.
         viewModel.loginLiveData.observe(this, dataResponse -> {
             if (dataResponse.success()) {
                 Navigations.goActMain();
 
                 finish();
             } else {
-                ToastUtils.showToast("登录失败，请重新打开应用");
+                ToastUtils.showToast("登录失败，请重新登录");
+                Navigations.goActLogin();
 
                 finish();
             }

@@ -130,6 +130,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Logi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myCountDownTimer.cancel();
     }
 
     /**
