@@ -103,14 +103,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, FriendViewMo
      * Closes this screen when a logout is announced.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFriencAddEvent(LogoutSuccessEvent event){
+    public void onLogoutSuccessEvent(LogoutSuccessEvent event){
         if(event!=null){
             finish();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFriencAddEvent(FriendAddEvent event){
+    public void onFriendAddEvent(FriendAddEvent event){
         if(event!=null){
             showAddFriendTipDialog(event.getjPushBean());
         }
@@ -130,8 +130,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, FriendViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdataThreadAskFriendEvent(UpdataAskFriendLocationEvent event){
         if(event!=null){
-            AskFriendLocationEvent event1 =   event.getEvent();
-            EventBus.getDefault().post(event1);
+            EventBus.getDefault().post(event.getEvent());
         }
     }
     /**

@@ -45,7 +45,7 @@ public class ARouter$$Group$$location implements IRouteGroup {
     atlas.put("/location/act/protocol", RouteMeta.build(RouteType.ACTIVITY, UseProtocolActivity.class, "/location/act/protocol", "location", new HashMap<String, Integer>() {{put("companyName", 8); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/location/act/register", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/location/act/register", "location", null, -1, Integer.MIN_VALUE));
     atlas.put("/location/act/safes", RouteMeta.build(RouteType.ACTIVITY, SafesActivity.class, "/location/act/safes", "location", null, -1, Integer.MIN_VALUE));
-    atlas.put("/location/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/location/service/json", "location", null, -1, -2147483648));
+    atlas.put("/location/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/location/service/json", "location", null, -1, Integer.MIN_VALUE));
     atlas.put("/location/act/sos", RouteMeta.build(RouteType.ACTIVITY, SOSActivity.class, "/location/act/sos", "location", null, -1, Integer.MIN_VALUE));
   }
 }
