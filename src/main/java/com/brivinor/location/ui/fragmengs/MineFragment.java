@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.brivinor.location.Constants;
 import com.brivinor.location.R;
 import com.brivinor.location.bean.LogoutSuccessEvent;
 import com.brivinor.location.databinding.FragmentMineBinding;
@@ -65,8 +66,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
     protected void initView() {
         // The cached user name is both displayed and used to query the server for this user's
         // location-sharing state.
-        String userInfo = CacheUtils.getUserPassword().getUserName();
-        viewBinding.tvName.setText(userInfo);
+        String userName = CacheUtils.getUserPassword().getUserName();
+        viewBinding.tvName.setText(userName);
 
         viewBinding.tvVersion.setText("V" + PublicUtils.getAppVersionName());
 
@@ -99,7 +100,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
             logoutAccoutDialog();
         });
 
-        viewModel.isUserLocationShared(userInfo);
+        viewModel.isUserLocationShared(userName);
 
         // Calling setChecked from the isUserLocationSharedLiveData observer also fires this
         // listener, so loading the state sends a matching update request.
@@ -156,9 +157,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
                     // and the agreement flag so the next start begins from login and the first-use
                     // protocol.
                     CacheUtils.setUserNamePassword("", "");
-                    SPUtils.setParam("save_address", "");
-                    SPUtils.setParam("save_time", 0L);
-                    SPUtils.setParam("save_frist_read_xieyi", false);
+                    SPUtils.setParam(Constants.SAVE_ADDRESS, "");
+                    SPUtils.setParam(Constants.SAVE_TIME, 0L);
+                    SPUtils.setParam(Constants.SAVE_FRIST_READ_XIEYI, false);
                     Navigations.goActLogin();
                     // Other screens listening for LogoutSuccessEvent close themselves; this
                     // fragment finishes only its own activity.
@@ -186,9 +187,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, FriendViewMo
 
         inflate.findViewById(R.id.tv_comfirm).setOnClickListener(v -> {
             CacheUtils.setUserNamePassword("","");
-            SPUtils.setParam("save_address","");
-            SPUtils.setParam("save_time",0L);
-            SPUtils.setParam("save_frist_read_xieyi",false);
+            SPUtils.setParam(Constants.SAVE_ADDRESS, "");
+            SPUtils.setParam(Constants.SAVE_TIME, 0L);
+            SPUtils.setParam(Constants.SAVE_FRIST_READ_XIEYI, false);
             Navigations.goActLogin();
             EventBus.getDefault().post(new LogoutSuccessEvent());
             activity.finish();

@@ -24,6 +24,7 @@ import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.brivinor.location.BasicApp;
 import com.brivinor.location.MainActivity;
+import com.brivinor.location.Constants;
 import com.brivinor.location.R;
 import com.brivinor.location.databinding.ActivityLaunchBinding;
 import com.brivinor.location.jpush.JpushManager;
@@ -53,7 +54,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LoginVie
     protected void initView(){
         // Until the user accepts the first-run dialog, neither the SDKs nor the config request
         // start.
-        if ((boolean) SPUtils.getParam("sp_is_first", true)) {
+        if ((boolean) SPUtils.getParam(Constants.SP_IS_FIRST, true)) {
             showFristEnterDialog();
         } else {
             viewModel.getConfigs();
@@ -95,7 +96,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LoginVie
 
         TextView tvContent = view.findViewById(R.id.dialog_content);
         view.findViewById(R.id.tv_ok).setOnClickListener(v -> {
-            SPUtils.setParam("save_frist_read_xieyi", true);
+            SPUtils.setParam(Constants.SAVE_FRIST_READ_XIEYI, true);
             dialog.dismiss();
 
             // The location service, map, push and analytics start only here, after acceptance, and
@@ -115,7 +116,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LoginVie
             viewModel.getConfigs();
             // The flag is cleared only on acceptance. Cancelling leaves it true, so the dialog
             // shows again on the next launch.
-            SPUtils.setParam("sp_is_first", false);
+            SPUtils.setParam(Constants.SP_IS_FIRST, false);
         });
 
         // Declining closes the launch screen without starting any SDK.
@@ -185,7 +186,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LoginVie
         viewModel.configsLiveData.observe(this, response -> {
             if (response.success()) {
                 Map<String, String> configs = response.getData();
-                SPUtils.setParam("save_need_sms_code", configs.containsKey("need_sms_verification_code") ? Boolean.valueOf(configs.get("need_sms_verification_code")) : false);
+                SPUtils.setParam(Constants.SAVE_NEED_SMS_CODE, configs.containsKey("need_sms_verification_code") ? Boolean.valueOf(configs.get("need_sms_verification_code")) : false);
 
                 // With a saved, non-empty user name and password, the app logs in silently.
                 // Otherwise it goes to the login screen.

@@ -84,11 +84,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     if (aBoolean) {
                         viewModel.getConfigs();
 
-                        SPUtils.setParam("sp_have_permissions", true);
+                        SPUtils.setParam(Constants.SP_HAVE_PERMISSIONS, true);
                     } else {
                         viewModel.getConfigs();
 
-                        SPUtils.setParam("sp_have_permissions", false);
+                        SPUtils.setParam(Constants.SP_HAVE_PERMISSIONS, false);
                     }
                 });
     }
