@@ -62,10 +62,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     public boolean isPhone(String phone) {
-        if (phone_pattern.matcher(phone).matches()) {
-            return true;
-        }
-        return false;
+        return phone_pattern.matcher(phone).matches();
     }
 
 }

@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.brivinor.location.Constants;
 import com.brivinor.location.R;
 import com.brivinor.location.databinding.ActivityFristUseProtocolBinding;
 import com.brivinor.location.utils.Navigations;
@@ -30,9 +31,9 @@ public class FristUseProtocolActivity extends BaseActivity<ActivityFristUseProto
         setTitle("使用协议");
         viewBinding.tvAgree.setOnClickListener(v -> {
             Navigations.goActMain();
-            // The "save_frist_read_xieyi" key is reset to false by both logout paths in
+            // SAVE_FRIST_READ_XIEYI is reset to false by both logout paths in
             // MineFragment, so the agreement is shown again after logout.
-            SPUtils.setParam("save_frist_read_xieyi", true);
+            SPUtils.setParam(Constants.SAVE_FRIST_READ_XIEYI, true);
             finish();
         });
         viewBinding.tvTitleRight.setOnClickListener(v -> {
@@ -50,10 +51,9 @@ public class FristUseProtocolActivity extends BaseActivity<ActivityFristUseProto
         viewBinding.webview.setVerticalScrollBarEnabled(false);
         WebSettings webSettings = viewBinding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        String COMPANY_NAME = PublicUtils.metadata("COMPANY_NAME");
         // The bridge object is exposed to page script as "DuanZiObject"; the asset HTML must use
         // that name.
-        viewBinding.webview.addJavascriptInterface(new JsInterface(this, PublicUtils.getAppName(), COMPANY_NAME), "DuanZiObject");
+        viewBinding.webview.addJavascriptInterface(new JsInterface(this, PublicUtils.getAppName(), PublicUtils.metadata("COMPANY_NAME")), "DuanZiObject");
         //把html中的内容放大webview等宽的一列中
         webSettings.setUseWideViewPort(true); //将图片调整到适合webView的大小
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
